@@ -59,11 +59,13 @@ public class BuildTest {
 	@Test
 	public void eachPartLabelShowsItsNextImage() throws Exception {
 		Host.openBuild(a);
+		String tapped = "";
 		for (String part : PARTS) {
 			String[] p = part.split(" ");
 			View label = Host.view(a, "lbl_" + p[0]);
-			if (!p[1].equals("pn_hasteprotetor") && !p[1].equals("pn_pedalfreioatras"))
+			if (!p[0].equals(tapped))
 				Host.tap(a, "lbl_" + p[0]);
+			tapped = p[0];
 			assertEquals(p[0], "2", String.valueOf(label.getTag()));
 			assertEquals(p[1], Host.asset(a, p[2] + "2.png"), shown(p[1]));
 		}
@@ -74,10 +76,11 @@ public class BuildTest {
 		for (String part : PARTS) {
 			String[] p = part.split(" ");
 			View label = Host.view(a, "lbl_" + p[0]);
+			int last = Integer.parseInt(p[3]);
 			label.setTag("1");
-			for (int n = 2; n <= Integer.parseInt(p[3]) + 1; n++) {
+			for (int n = 2; n <= last + 1; n++) {
 				label.performClick();
-				int number = n > Integer.parseInt(p[3]) ? 1 : n;
+				int number = n > last ? 1 : n;
 				assertEquals(p[1], Host.asset(a, p[2] + number + ".png"), shown(p[1]));
 			}
 			assertEquals(p[0], "1", String.valueOf(label.getTag()));
