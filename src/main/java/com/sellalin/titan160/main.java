@@ -1232,7 +1232,7 @@ return "";
 public static String  _mp_partida_complete() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("","mp_partida_Complete",0);
 try {
-_play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (0),(int) (1),(int) (-1),(float) (1));
+_play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));
 _tocar_aceleracao();
  } 
        catch (Exception e6) {
@@ -1370,6 +1370,7 @@ return "";
 public static String  _rewardedads_onunityadsshowcomplete(String _placementid,String _state) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("","OnUnityAdsShowComplete: "+_placementid+"- State: "+_state,0);
 if (_state.equals("COMPLETED")) { 
+mostCurrent._starter._premiado_carregado = anywheresoftware.b4a.keywords.Common.False;
 if (_qual_desbloqueio.equals("aceleracao")) { 
 mostCurrent._starter._desbloqueou_aceleracao = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._pnl_acelerar.setVisible(anywheresoftware.b4a.keywords.Common.True);
