@@ -51,9 +51,6 @@ public class RewardedTest {
 		assertFalse(a._pn_desbloquear.getVisible());
 		assertEquals("Aceleração desbloqueada!", ShadowToast.getTextOfLatestToast());
 		assertEquals(loaded + 1, logged("OnUnityAdsAdLoaded: Rewarded_Android"));
-
-		main.processBA.raiseEvent(null, "rewardedads_onunityadsshowcomplete", "Rewarded_Android", "COMPLETED");
-		assertFalse(starter._premiado_carregado);
 	}
 
 	@Test

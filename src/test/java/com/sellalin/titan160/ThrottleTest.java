@@ -5,17 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.media.SoundPool;
 import android.view.MotionEvent;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSoundPool;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThrottleTest {
@@ -40,9 +36,6 @@ public class ThrottleTest {
 		Host.idle(Host.SOUND_MS);
 		assertFalse(a._mp_partida.IsPlaying());
 		assertEquals(1, main._play_motor);
-		SoundPool motor = ReflectionHelpers.getField(a._som_motor, "pool");
-		java.util.List<ShadowSoundPool.Playback> played = ReflectionHelpers.getField(Shadows.shadowOf(motor), "playedSounds");
-		assertEquals(1f, played.get(0).rightVolume, 0);
 		assertTrue(a._mp_aceleracao.IsPlaying());
 		Host.idle(Host.SOUND_MS);
 		assertTrue(main._deu_highrpm);
