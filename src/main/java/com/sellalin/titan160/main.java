@@ -616,13 +616,13 @@ anywheresoftware.b4a.objects.IntentWrapper _i = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 mostCurrent._bt_compartilhar_foto.setTag((Object)("titan160.png"));
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._file_provider._v0,BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()),anywheresoftware.b4a.keywords.Common.False);
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._file_provider._sharedfolder,BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pn_fundo_moto.Snapshot().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_SEND,"");
 _i.SetType("image/png");
-_i.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._file_provider._v6(BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()))));
+_i.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._file_provider._getfileuri(BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()))));
 _i.PutExtra("android.intent.extra.TEXT",(Object)("Quer montar a sua moto como você sempre sonhou?\nEntão já clica no link abaixo e monte agora mesmo a sua *Titan 160:*\nhttps://play.google.com/store/apps/details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
 _i.setFlags((int) (1));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
@@ -651,7 +651,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBro
 return "";
 }
 public static String  _carrega_premiado() throws Exception{
-mostCurrent._unity_rewarded.InitializeInterstitial(mostCurrent.activityBA,"RewardedAds",mostCurrent._starter._app_id,mostCurrent._starter._v5,"Rewarded_Android");
+mostCurrent._unity_rewarded.InitializeInterstitial(mostCurrent.activityBA,"RewardedAds",mostCurrent._starter._app_id,mostCurrent._starter._testmode,"Rewarded_Android");
 mostCurrent._unity_rewarded.LoadAd();
 return "";
 }
@@ -772,9 +772,9 @@ mostCurrent._pn_tampa_valvula = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _inicializar_anuncios() throws Exception{
-mostCurrent._unity_banner.InitializeBanner(mostCurrent.activityBA,"BannerAd",mostCurrent._starter._app_id,mostCurrent._starter._v5,"Banner_Android");
+mostCurrent._unity_banner.InitializeBanner(mostCurrent.activityBA,"BannerAd",mostCurrent._starter._app_id,mostCurrent._starter._testmode,"Banner_Android");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._unity_banner.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double) 2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (160))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._unity_banner.getHeight()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._unity_interstitial.InitializeInterstitial(mostCurrent.activityBA,"InterstitialAds",mostCurrent._starter._app_id,mostCurrent._starter._v5,"Interstitial_Android");
+mostCurrent._unity_interstitial.InitializeInterstitial(mostCurrent.activityBA,"InterstitialAds",mostCurrent._starter._app_id,mostCurrent._starter._testmode,"Interstitial_Android");
 mostCurrent._unity_interstitial.LoadAd();
 _carrega_premiado();
 return "";

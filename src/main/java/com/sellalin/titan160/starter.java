@@ -6,15 +6,14 @@ public class starter {
 	public static boolean _desbloqueou_print = false;
 	public static boolean _premiado_carregado = false;
 	public static String _app_id = "";
-	public static boolean _v5 = false;
+	public static boolean _testmode = false;
 public static String  _process_globals() throws Exception{
 _desbloqueou_aceleracao = anywheresoftware.b4a.keywords.Common.False;
 _desbloqueou_print = anywheresoftware.b4a.keywords.Common.False;
 _premiado_carregado = anywheresoftware.b4a.keywords.Common.False;
 //the ad network's game id: none is known
 _app_id = "";
-//the ads' test mode
-_v5 = anywheresoftware.b4a.keywords.Common.True;
+_testmode = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 }
