@@ -58,7 +58,7 @@ public class main extends Activity implements B4AActivity{
 	public anywheresoftware.b4a.objects.PanelWrapper _pn_desbloquear;
 	public static String _qual_desbloqueio = "";
 	public static boolean _segurando_acelerador;
-	public static boolean _deu_partita;
+	public static boolean _deu_partida;
 	public static int _play_motor;
 	public static int _load_motor;
 	public anywheresoftware.b4a.audio.SoundPoolWrapper _som_motor;
@@ -581,7 +581,7 @@ mostCurrent._activity.Finish();
 if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
-public static String  _activity_pause(boolean _usercloced) throws Exception{
+public static String  _activity_pause(boolean _userclosed) throws Exception{
 _soltar_acelerador(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("","",-16776961);
 return "";
@@ -699,7 +699,7 @@ mostCurrent._pn_fundobotoes = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl_acelerar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pn_desbloquear = new anywheresoftware.b4a.objects.PanelWrapper();
 _segurando_acelerador = false;
-_deu_partita = false;
+_deu_partida = false;
 _play_motor = 0;
 _load_motor = 0;
 mostCurrent._som_motor = new anywheresoftware.b4a.audio.SoundPoolWrapper();
@@ -1202,8 +1202,8 @@ return "";
 public static String  _ligar_motor() throws Exception{
 try {
 _segurando_acelerador = anywheresoftware.b4a.keywords.Common.True;
-if (_deu_partita==anywheresoftware.b4a.keywords.Common.False) { 
-_deu_partita = anywheresoftware.b4a.keywords.Common.True;
+if (_deu_partida==anywheresoftware.b4a.keywords.Common.False) { 
+_deu_partida = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._mp_partida.Play();
  }else {
 _tocar_aceleracao();
@@ -1420,9 +1420,9 @@ _play_desaceleracao = mostCurrent._som_desaceleracao.Play(_load_desaceleracao,(f
  };
 mostCurrent._som_highrpm.Stop(_play_highrpm);
  };
-if (_desligar_motor==anywheresoftware.b4a.keywords.Common.True && _deu_partita==anywheresoftware.b4a.keywords.Common.True) { 
+if (_desligar_motor==anywheresoftware.b4a.keywords.Common.True && _deu_partida==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._som_motor.Stop(_play_motor);
-_deu_partita = anywheresoftware.b4a.keywords.Common.False;
+_deu_partida = anywheresoftware.b4a.keywords.Common.False;
  };
  } 
        catch (Exception e23) {

@@ -42,7 +42,7 @@ public class ThrottleTest {
 		Host.touch(a, "pnl_acelerar", MotionEvent.ACTION_UP);
 		assertEquals(1, main._play_desaceleracao);
 		assertFalse(main._segurando_acelerador);
-		assertTrue(main._deu_partita);
+		assertTrue(main._deu_partida);
 	}
 
 	@Test
@@ -63,9 +63,9 @@ public class ThrottleTest {
 	public void pauseStopsTheEngine() throws Exception {
 		Host.touch(a, "pnl_acelerar", MotionEvent.ACTION_DOWN);
 		Host.idle(Host.SOUND_MS);
-		assertTrue(main._deu_partita);
+		assertTrue(main._deu_partida);
 		controller.pause();
-		assertFalse(main._deu_partita);
+		assertFalse(main._deu_partida);
 		assertFalse(main._segurando_acelerador);
 	}
 }
