@@ -225,10 +225,10 @@ public void securescreen() { getWindow().setFlags(WindowManager.LayoutParams.FLA
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -270,7 +270,7 @@ public void securescreen() { getWindow().setFlags(WindowManager.LayoutParams.FLA
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -378,7 +378,7 @@ public void securescreen() { getWindow().setFlags(WindowManager.LayoutParams.FLA
         for (int i = 0;i < permissions.length;i++) {
             Object[] typeArgs = new Object[2];
             typeArgs[0] = permissions[i];
-            typeArgs[1] = grantResults[i] == 0;
+            typeArgs[1] = grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED;
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, typeArgs);
         }
     }
@@ -477,7 +477,7 @@ public void securescreen() { getWindow().setFlags(WindowManager.LayoutParams.FLA
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -583,12 +583,12 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 _soltar_acelerador(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.LogImpl("","",-16776961);
+anywheresoftware.b4a.keywords.Common.LogImpl("","",android.graphics.Color.BLUE);
 return "";
 }
 public static String  _activity_resume() throws Exception{
 _pn_avaliar_click();
-anywheresoftware.b4a.keywords.Common.LogImpl("","resumeeeeeeeeeeeee",-16776961);
+anywheresoftware.b4a.keywords.Common.LogImpl("","resumeeeeeeeeeeeee",android.graphics.Color.BLUE);
 return "";
 }
 public static String  _bannerad_onbannerclick() throws Exception{
@@ -624,7 +624,7 @@ _i.Initialize(_i.ACTION_SEND,"");
 _i.SetType("image/png");
 _i.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._file_provider._getfileuri(BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()))));
 _i.PutExtra("android.intent.extra.TEXT",(Object)("Quer montar a sua moto como você sempre sonhou?\nEntão já clica no link abaixo e monte agora mesmo a sua *Titan 160:*\nhttps://play.google.com/store/apps/details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
-_i.setFlags((int) (1));
+_i.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
 return "";
 }
@@ -1431,20 +1431,20 @@ _deu_partida = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _timerfoto_tick() throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("","timerfoto_Tick...",-65281);
+anywheresoftware.b4a.keywords.Common.LogImpl("","timerfoto_Tick...",android.graphics.Color.MAGENTA);
 mostCurrent._starter._desbloqueou_print = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._pn_camera.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera_block.png").getObject()));
 _timer_foto.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _timeriad_tick() throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("","timeriad_Tick...",-16711936);
+anywheresoftware.b4a.keywords.Common.LogImpl("","timeriad_Tick...",android.graphics.Color.GREEN);
 mostCurrent._unity_interstitial.LoadAd();
 _timer_iad.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _timersplash_tick() throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("","timersplash_Tick...",-65281);
+anywheresoftware.b4a.keywords.Common.LogImpl("","timersplash_Tick...",android.graphics.Color.MAGENTA);
 _timer_splash.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pn_splash.SetLayoutAnimated((int) (200),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._pn_splash.getWidth(),mostCurrent._pn_splash.getHeight());
 mostCurrent._unity_banner.LoadBanner();
